@@ -1,0 +1,24 @@
+package com.belvilia.wechatunrecalled;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belvilia.wechatunrecalled.b.a;
+
+public class HtmlInfoListener implements View.OnClickListener {
+
+	public HtmlInfoListener(Context context, Activity activity) {
+	}
+
+	@Override
+	public void onClick(View v) {
+		URLSpan[] urls = ((TextView) v).getUrls();
+		if (urls.length > 0) {
+			a.a(v.getContext(), Uri.parse(urls[0].getURL()));
+		}
+	}
+}
