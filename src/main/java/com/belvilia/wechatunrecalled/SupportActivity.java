@@ -74,30 +74,30 @@ public class SupportActivity extends u implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_support);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		a(toolbar);
 
-		TextView textView0 = (TextView) findViewById(R.id.textView0);
+		TextView textView0 = findViewById(R.id.textView0);
 		textView0.setText(Html.fromHtml(getString(R.string.support2)));
 
-		TextView cloudstorage = (TextView) findViewById(R.id.cloudstorage);
+		TextView cloudstorage = findViewById(R.id.cloudstorage);
 		cloudstorage.setText(Html.fromHtml(getString(R.string.cloud_storage)));
 		cloudstorage.setOnClickListener(new HtmlInfoListener(SupportActivity.this,
 				SupportActivity.this));
 
-		TextView support3 = (TextView) findViewById(R.id.support3);
+		TextView support3 = findViewById(R.id.support3);
 		support3.setText(Html.fromHtml(getString(R.string.support3)));
 		
-		TextView donate_wechat = (TextView) findViewById(R.id.donate_wechat);
+		TextView donate_wechat = findViewById(R.id.donate_wechat);
 		donate_wechat.setOnClickListener(this);
 		donate_wechat.setOnLongClickListener(this);
 		
-		TextView donate_alipay = (TextView) findViewById(R.id.donate_alipay);
+		TextView donate_alipay = findViewById(R.id.donate_alipay);
 		donate_alipay.setOnClickListener(this);
 		donate_alipay.setOnLongClickListener(this);
 		
 		// PayPal gets no long-click listener, so a long press on it does nothing here.
-		TextView donate_paypal = (TextView) findViewById(R.id.donate_paypal);
+		TextView donate_paypal = findViewById(R.id.donate_paypal);
 		donate_paypal.setOnClickListener(this);
 
 
