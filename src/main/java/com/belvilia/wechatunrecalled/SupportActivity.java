@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.belvilia.wechatunrecalled.b.a;
  * Support screen: a click on a donation entry launches the matching app or link, and a long click
  * on the WeChat or Alipay entry passes a link to a.a instead.
  */
-public class SupportActivity extends u implements View.OnClickListener,
+public class SupportActivity extends AppCompatActivity implements View.OnClickListener,
 		View.OnLongClickListener {
 
 	@Override
@@ -75,7 +75,7 @@ public class SupportActivity extends u implements View.OnClickListener,
 		setContentView(R.layout.activity_support);
 
 		Toolbar toolbar = findViewById(R.id.toolbar);
-		a(toolbar);
+		setSupportActionBar(toolbar);
 
 		TextView textView0 = findViewById(R.id.textView0);
 		textView0.setText(Html.fromHtml(getString(R.string.support2)));

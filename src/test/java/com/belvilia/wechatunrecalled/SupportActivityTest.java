@@ -37,7 +37,7 @@ public class SupportActivityTest {
 
 	@Test
 	public void opens() {
-		assertEquals("Support", activity.getActionBar().getTitle());
+		assertEquals("Support", activity.getSupportActionBar().getTitle());
 		assertEquals("Thanks for your support!", activity.<TextView>findViewById(R.id.textView0).getText().toString());
 	}
 
