@@ -7,7 +7,7 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belvilia.wechatunrecalled.b.a;
+import com.belvilia.wechatunrecalled.b.Utils;
 
 public class HtmlInfoListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public class HtmlInfoListener implements View.OnClickListener {
 	public void onClick(View v) {
 		URLSpan[] urls = ((TextView) v).getUrls();
 		if (urls.length > 0) {
-			a.a(v.getContext(), Uri.parse(urls[0].getURL()));
+			Utils.open(v.getContext(), Uri.parse(urls[0].getURL()));
 		}
 	}
 }

@@ -12,11 +12,11 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belvilia.wechatunrecalled.b.a;
+import com.belvilia.wechatunrecalled.b.Utils;
 
 /**
  * Support screen: a click on a donation entry launches the matching app or link, and a long click
- * on the WeChat or Alipay entry passes a link to a.a instead.
+ * on the WeChat or Alipay entry opens a link instead.
  */
 public class SupportActivity extends AppCompatActivity implements View.OnClickListener,
 		View.OnLongClickListener {
@@ -30,8 +30,7 @@ public class SupportActivity extends AppCompatActivity implements View.OnClickLi
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// This runs before the switch, so it happens for every click, including PayPal and any id
 		// not matched below.
-		a
-				.a(this, getString(R.string.lauching_program), 1);
+		Utils.toast(this, getString(R.string.lauching_program), 1);
 
 		switch (v.getId()) {
 
@@ -62,7 +61,7 @@ public class SupportActivity extends AppCompatActivity implements View.OnClickLi
 			break;
 
 		case R.id.donate_paypal:
-			a.a(SupportActivity.this, Uri
+			Utils.open(SupportActivity.this, Uri
 					.parse("https://www.paypal.me/sampledev"));
 			break;
 		}
@@ -108,12 +107,12 @@ public class SupportActivity extends AppCompatActivity implements View.OnClickLi
 		switch (v.getId()) {
 
 		case R.id.donate_wechat:
-			a.a(SupportActivity.this, Uri
+			Utils.open(SupportActivity.this, Uri
 					.parse("http://pan.baidu.com/s/EXAMPLE01"));
 			break;
 
 		case R.id.donate_alipay:
-			a.a(SupportActivity.this, Uri
+			Utils.open(SupportActivity.this, Uri
 					.parse("http://pan.baidu.com/s/EXAMPLE02"));
 			break;
 			
