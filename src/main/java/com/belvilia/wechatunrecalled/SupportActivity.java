@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.belvilia.wechatunrecalled.b.Utils;
 
@@ -30,7 +31,7 @@ public class SupportActivity extends AppCompatActivity implements View.OnClickLi
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// This runs before the switch, so it happens for every click, including PayPal and any id
 		// not matched below.
-		Utils.toast(this, getString(R.string.lauching_program), 1);
+		Utils.toast(this, getString(R.string.lauching_program), Toast.LENGTH_LONG);
 
 		switch (v.getId()) {
 
